@@ -30,15 +30,20 @@ public class FavoriteActivity extends Activity {
 
 		// Read the favorites file; with none yet the list stays empty.
 		ArrayList<String> favorites = new ArrayList<String>();
+		BufferedReader reader = null;
 		try {
 			File txtfile = new File(Environment.getExternalStorageDirectory() + "/Wallpaper/myfavorite.txt");
-			BufferedReader reader = new BufferedReader(new FileReader(txtfile));
+			reader = new BufferedReader(new FileReader(txtfile));
 			String data;
 			while ((data = reader.readLine()) != null) {
 				favorites.add(data);
 			}
-			reader.close();
 		} catch (Exception e) {
+		} finally {
+			try {
+				if (reader != null) reader.close();
+			} catch (Exception e) {
+			}
 		}
 
 		lv = (ListView) findViewById(R.id.listfav);

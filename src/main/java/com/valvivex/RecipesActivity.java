@@ -138,6 +138,8 @@ public class RecipesActivity extends Activity implements View.OnClickListener {
 		// Reads the whole favorites file and writes it back with the new name appended. Each line
 		// read gets "\n" back, so "A" plus "B" gives "A\nB". Names are not checked for duplicates.
 		String strOnFile = ""; 
+		FileInputStream fis = null;
+		FileOutputStream fos = null;
 	    try {
 	    	
 		    File sdCardDir = new File(Environment.getExternalStorageDirectory()+"/Wallpaper/");  //Get SDCard Dir
@@ -147,7 +149,7 @@ public class RecipesActivity extends Activity implements View.OnClickListener {
 		            if(!txtfile.exists())
 		                    txtfile.createNewFile(); 
 		            
-		    FileInputStream fis = new FileInputStream(txtfile);
+		    fis = new FileInputStream(txtfile);
 		    BufferedReader reader = new BufferedReader(new InputStreamReader(fis));
 		    String data;
 	        while ((data = reader.readLine()) != null) {	
@@ -160,7 +162,7 @@ public class RecipesActivity extends Activity implements View.OnClickListener {
 				
 			// getBytes uses the platform default charset.
 			byte[] contents = new String(aBuffer).getBytes();
-			FileOutputStream fos = new FileOutputStream(gpxfile);
+			fos = new FileOutputStream(gpxfile);
 			fos.write(contents);
 			fos.flush();
 			fos.close();
@@ -168,14 +170,23 @@ public class RecipesActivity extends Activity implements View.OnClickListener {
 			Toast.makeText(getBaseContext(),
 					"Saved in My Favorite", Toast.LENGTH_SHORT).show();
 
-			// Any failure ends in the empty catch, so the toast only appears after the write
-			// completes.
+			// The toast only appears after the write completes; any failure ends in the catch.
 			reader.close();
 			
 	    	}
 
             catch (Exception e) {
+				Toast.makeText(getBaseContext(),
+						"Not saved in My Favorite", Toast.LENGTH_SHORT).show();
 	        }	
+	    finally {
+	    	// Closes what a failure left open.
+	    	try {
+	    		if (fis != null) fis.close();
+	    		if (fos != null) fos.close();
+	    	} catch (Exception e) {
+	    	}
+	    }
 
 	}  
 	    @Override

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -56,6 +57,14 @@ public class RecipesActivityTest {
 		open("Peking Duck", "category").findViewById(R.id.favorite).performClick();
 		File file = new File(Environment.getExternalStorageDirectory(), "Wallpaper/myfavorite.txt");
 		assertEquals("Aloha Salad\nPeking Duck", new String(Files.readAllBytes(file.toPath())));
+		assertEquals("Saved in My Favorite", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void favoriteThatCannotBeSavedSaysSo() {
+		new File(Environment.getExternalStorageDirectory(), "Wallpaper/myfavorite.txt").mkdirs();
+		open("Aloha Salad", "allrecipes").findViewById(R.id.favorite).performClick();
+		assertEquals("Not saved in My Favorite", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

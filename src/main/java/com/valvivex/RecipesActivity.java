@@ -156,13 +156,11 @@ public class RecipesActivity extends Activity implements View.OnClickListener {
 	        	strOnFile += data + "\n";
 	        }   
 		    
-            File root = new File(Environment.getExternalStorageDirectory() + "/Wallpaper/myfavorite.txt"); 
-			File gpxfile = root; 
 			String aBuffer = strOnFile + saveRecipeName;
 				
 			// getBytes uses the platform default charset.
-			byte[] contents = new String(aBuffer).getBytes();
-			fos = new FileOutputStream(gpxfile);
+			byte[] contents = aBuffer.getBytes();
+			fos = new FileOutputStream(txtfile);
 			fos.write(contents);
 			fos.flush();
 			fos.close();
